@@ -185,9 +185,9 @@ public class PoolProxyChannel extends PoolProxy {
 				paymentInfo.setAppKey(PoolSdkConfig.getConfigByKey("appkey"));
 			    
 				// 	(String) 价格
-				int amout =  (int) (100*Float.parseFloat(poolOrderInfo.getPostAmount()));
+				int amout =  Math.round(100*Float.parseFloat(poolOrderInfo.getPostAmount()));
 				
-				// Sent as whole hundredths of the posted amount, e.g. "6.5" becomes 650; a
+				// Sent as whole hundredths of the posted amount, rounded, e.g. "6.5" becomes 650; a
 				// non-numeric amount throws here.
 				paymentInfo.setAmount(String.valueOf(amout));
 				// Balance, gender, level and VIP level come from the last role given to
