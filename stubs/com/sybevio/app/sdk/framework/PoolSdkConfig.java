@@ -11,7 +11,7 @@ import java.util.Properties;
 public class PoolSdkConfig {
 	private static Properties config;
 
-	public static synchronized String getConfigByKey(String key) {
+	private static Properties config() {
 		if (config == null) {
 			config = new Properties();
 			try (InputStream in = PoolSdkConfig.class.getResourceAsStream("/poolsdk.properties")) {
@@ -20,12 +20,15 @@ public class PoolSdkConfig {
 				throw new IllegalStateException("poolsdk.properties can't be read", e);
 			}
 		}
-		return config.getProperty(key);
+		return config;
+	}
+
+	public static synchronized String getConfigByKey(String key) {
+		return config().getProperty(key);
 	}
 
 	/** Lets the framework's side change a setting. */
 	public static synchronized void setConfigByKey(String key, String value) {
-		getConfigByKey(key);
-		config.setProperty(key, value);
+		config().setProperty(key, value);
 	}
 }

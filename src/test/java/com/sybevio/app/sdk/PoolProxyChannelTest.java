@@ -3,6 +3,7 @@ package com.sybevio.app.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,7 +122,7 @@ public class PoolProxyChannelTest {
 			PoolSdkConfig.setConfigByKey("appkey", appkey);
 		}
 		assertEquals("[-11 err appkey is empty]", reports.toString());
-		assertEquals(null, login);
+		assertNull(login);
 	}
 
 	@Test
