@@ -31,6 +31,8 @@ public class JMSDK {
 	public static PaymentInfo payment;
 	/** Unpaid unless a test's own call sets it; no start or setting does. */
 	public static boolean paid;
+	/** The result object that a paid order is answered with; null unless a test sets it. */
+	public static Object payResult;
 
 	private static boolean inited;
 	private static UserApiListenerInfo userListener;
@@ -72,7 +74,7 @@ public class JMSDK {
 		payment = info;
 		record("payment", activity, info.getCporderid(), info.getAmount());
 		if (paid) {
-			listener.onSuccess(null);
+			listener.onSuccess(payResult);
 		}
 	}
 

@@ -208,8 +208,9 @@ public class PoolProxyChannel extends PoolProxy {
 				JMSDK.payment(paramActivity, paymentInfo, new ApiListenerInfo() {
 					public void onSuccess(Object obj) {
 						super.onSuccess(obj);
-						payListenter.onPaySuccess("success");
-						if (obj != null) {
+						if (obj == null) {
+							payListenter.onPaySuccess("success");
+						} else {
 							payListenter.onPayFailed("err", "err1");
 						}
 					};

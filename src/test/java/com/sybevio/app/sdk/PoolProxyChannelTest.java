@@ -194,11 +194,16 @@ public class PoolProxyChannelTest {
 		JMSDK.paid = true;
 		try {
 			channel.pay(activity, payInfo("6.5"));
+			assertEquals("650", JMSDK.payment.getAmount());
+			assertEquals("[paid success]", reports.toString());
+			reports.clear();
+			JMSDK.payResult = "declined";
+			channel.pay(activity, payInfo("6.5"));
 		} finally {
 			JMSDK.paid = false;
+			JMSDK.payResult = null;
 		}
-		assertEquals("650", JMSDK.payment.getAmount());
-		assertEquals("[paid success]", reports.toString());
+		assertEquals("[failed err err1]", reports.toString());
 	}
 
 	@Test
