@@ -185,11 +185,11 @@ public class PoolProxyChannel extends PoolProxy {
 				paymentInfo.setAppKey(PoolSdkConfig.getConfigByKey("appkey"));
 			    
 				// 	(String) 价格
-				int amout =  Math.round(100*Float.parseFloat(poolOrderInfo.getPostAmount()));
+				int amount = Math.round(100*Float.parseFloat(poolOrderInfo.getPostAmount()));
 				
 				// Sent as whole hundredths of the posted amount, rounded, e.g. "6.5" becomes 650; a
 				// non-numeric amount throws here.
-				paymentInfo.setAmount(String.valueOf(amout));
+				paymentInfo.setAmount(String.valueOf(amount));
 				// Balance, gender, level and VIP level come from the last role given to
 				// submitRoleData, so a role must be submitted before paying.
 				paymentInfo.setBalance(role.getDiamond()); // 余额
