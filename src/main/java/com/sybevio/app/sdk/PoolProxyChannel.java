@@ -161,12 +161,11 @@ public class PoolProxyChannel extends PoolProxy {
 	private void loginCheck(String token, String openid,String username) {
 		PoolLoginInfo info = createLoginInfo();
 		info.setToken(token);
-		info.setTimestamp((System.currentTimeMillis()+""));
+		info.setTimestamp(System.currentTimeMillis()+"");
 		info.setOpenId(openid);
 		info.setCustom(loginCustomString);
 		info.setUserName(username);
-		PoolLoginChecker loginCheck = new PoolLoginChecker(info, loginListener);
-		loginCheck.startCheck();
+		new PoolLoginChecker(info, loginListener).startCheck();
 	}
 
 	@Override
