@@ -150,7 +150,7 @@ public class PoolProxyChannel extends PoolProxy {
 							loginCheck(token, openid,username);
 
 						}
-					};
+					}
 				});
 	}
 
@@ -212,7 +212,7 @@ public class PoolProxyChannel extends PoolProxy {
 						} else {
 							payListenter.onPayFailed("err", "err1");
 						}
-					};
+					}
 				});
 
 			}
@@ -339,7 +339,7 @@ public class PoolProxyChannel extends PoolProxy {
 			public void onLogout(Object obj) {
 				super.onLogout(obj);
 				logoutListener.onLogoutSuccess();
-			};
+			}
 		});
 	}
 
